@@ -23,8 +23,9 @@ public class MyWebView{
 	private IJsAction jsListener = null;
 	public MyWebView (Context context){
 		this.context = context;
-		initWebView(context);
 		initConfig();
+		initWebView(context);
+		loadUrl(baseUrl);
 	}
 	
 	private void initConfig(){
@@ -57,7 +58,7 @@ public class MyWebView{
 	}
 	
 	WebViewClient webViewClient = new PageWebViewClient(this);
-	WebChromeClient chromeClient = new WebChromeClient();
+	WebChromeClient chromeClient = new AlertWebChromeClient();
 	
 	
 	/**
