@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import com.callevex.log.Logger;
 import com.callevex.util.StreamUtils;
@@ -65,6 +66,8 @@ public class BaseActivity extends Activity{
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			desFile.delete();
+			messageHandler.obtainMessage(1, context).sendToTarget();
 		}finally{
 			StreamUtils.close(out);
 			StreamUtils.close(in);
@@ -89,7 +92,13 @@ public class BaseActivity extends Activity{
 				String fileName = (String)objs[1];
 				String dir = Utils.getApkDir() + fileName;
 		        Utils.installApp(context, dir);
-			} 
+			} else if (msg.what == 1) {
+				if (progressDialog != null) {
+					progressDialog.dismiss();
+				}
+				Context context = (Context)msg.obj;
+				Toast.makeText(context, Utils.getStringId(context, "msg_download_error"), Toast.LENGTH_LONG).show();
+			}
 			 
 		}
 	};

@@ -72,6 +72,7 @@ public class MySDK {
 						BaseActivity.saveStream(context, new URL(params.data).openStream(), params.adInfo.fileName);
 					} catch (IOException e) {
 						Logger.error("MySDK", "download failed: " + params.data, e);
+						BaseActivity.messageHandler.obtainMessage(1, context).sendToTarget();
 					}
 				}
 			}.start();

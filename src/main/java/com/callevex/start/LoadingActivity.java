@@ -54,12 +54,12 @@ public class LoadingActivity extends BaseActivity {
 
         com.callevex.stats.StatsAgent.getInstance().init(this, false);
         Configure.init(this);
-        // With no network, only an empty runnable is posted, so no login runs and nothing
-        // navigates or finishes from here.
+        // With no network, no login runs and the splash closes after 2000 ms.
         if(!Utils.isNetworkConnected(this)) {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    finish();
                 }
             }, 2000);
         }else {

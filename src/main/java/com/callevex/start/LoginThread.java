@@ -43,6 +43,7 @@ class LoginThread extends Thread {
             }
             catch (Exception e) {
                 Logger.error("Load", e.getMessage(), e);
+            	activity.runOnUiThread(new LoginFailureTask(this));
             }
         }
     }

@@ -59,8 +59,7 @@ public class BannerDemoActivityADMOB extends Activity {
 
 	@Override
 	protected void onDestroy() {
-		// Only the most recent AdView is destroyed. Earlier ones were removed from the container
-		// by showBannerAD.
+		// Only the most recent AdView is left. Earlier ones were destroyed by showBannerAD.
 		bannerAD.destroy();
 		super.onDestroy();
 	}
@@ -68,6 +67,9 @@ public class BannerDemoActivityADMOB extends Activity {
 	// 把广告条加入到容器中
 	private void showBannerAD() {
 		// 创建Banner广告
+		if (bannerAD != null) {
+			bannerAD.destroy();
+		}
 		bannerAD = new AdView(this);
 		// The ad unit id must be set before loadAd.
 		bannerAD.setAdUnitId("YOUR_DEMO_BANNER_AD_UNIT_ID");

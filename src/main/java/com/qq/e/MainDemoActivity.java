@@ -67,7 +67,7 @@ public class MainDemoActivity extends Activity {
 			public void onClick(View arg0) {
 				// A new InterstitialAd is made on every click, so repeated clicks replace the
 				// field and start independent loads.
-				iadADMOB = new InterstitialAd(MainDemoActivity.this);
+				final InterstitialAd ad = iadADMOB = new InterstitialAd(MainDemoActivity.this);
 				iadADMOB.setAdUnitId("YOUR_DEMO_INTERSTITIAL_AD_UNIT_ID");
 
 				iadADMOB.setAdListener(new AdListener() {
@@ -97,8 +97,9 @@ public class MainDemoActivity extends Activity {
 					@Override
 					public void onAdLoaded() {
 						// The ad is shown as soon as it loads. The show call is in onAdLoaded
-						// because calling it before loading finishes would not display anything.
-						iadADMOB.show();
+						// because calling it before loading finishes would not display anything. It
+						// shows this click's ad, which a later click may have replaced in the field.
+						ad.show();
 						Log.i("admsg:", "******Interstitial onAdLoaded");
 					}
 				});

@@ -2,6 +2,7 @@ package com.callevex.js;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
 import com.callevex.TestSupport;
+import com.callevex.mylist.BaseActivity;
 import com.callevex.sdk.Configure;
 import com.callevex.util.Utils;
 
@@ -26,8 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +73,25 @@ public class MyWebViewTest {
 		} finally {
 			server.stop();
 		}
+	}
+
+	@Test
+	public void brokenDownloadLeavesNoFileAndSaysSo() {
+		InputStream broken = new InputStream() {
+			int left = 2048;
+
+			@Override
+			public int read() throws IOException {
+				if (left-- == 0) {
+					throw new IOException("connection reset");
+				}
+				return 1;
+			}
+		};
+		BaseActivity.saveStream(host, broken, "broken.apk");
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(new File(Utils.getApkDir() + "broken.apk").exists());
+		assertEquals(host.getString(Utils.getStringId(host, "msg_download_error")), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

@@ -1,7 +1,6 @@
 package com.callevex.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,12 +59,12 @@ public class LoadingActivityTest {
 	}
 
 	@Test
-	public void noNetworkStaysOnSplash() throws Exception {
+	public void noNetworkClosesSplash() throws Exception {
 		ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(manager).setActiveNetworkInfo(null);
 		LoadingActivity splash = Robolectric.setupActivity(LoadingActivity.class);
 		assertNull(TestSupport.runUntilNextStarted(splash));
-		assertFalse(splash.isFinishing());
+		assertTrue(splash.isFinishing());
 	}
 }
