@@ -30,8 +30,8 @@ public class BannerDemoActivityADMOB extends Activity {
 
 		setContentView(R.layout.base_exit_item);
 
-		bannerContainer = (RelativeLayout) this.findViewById(R.id.buy_with);
-		refreshButton = (Button) this.findViewById(R.id.buy_with_google);
+		bannerContainer = this.findViewById(R.id.buy_with);
+		refreshButton = this.findViewById(R.id.buy_with_google);
 		refreshButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -41,7 +41,7 @@ public class MainDemoActivity extends Activity {
 	 * 绑定Banner类型按钮的点击事件
 	 */
 	private void bindBannerADButtonADMOB() {
-		Button showBannerButton = (Button) this.findViewById(R.id.donate_with);
+		Button showBannerButton = this.findViewById(R.id.donate_with);
 		showBannerButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -59,7 +59,7 @@ public class MainDemoActivity extends Activity {
 	 * 绑定插屏类型广告按钮的点击事件
 	 */
 	private void bindInterstitialAdButtonADMOB() {
-		Button interstitialAdButton = (Button) this
+		Button interstitialAdButton = this
 				.findViewById(R.id.donate_with_google);
 		interstitialAdButton.setOnClickListener(new View.OnClickListener() {
 
