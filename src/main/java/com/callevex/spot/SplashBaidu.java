@@ -41,7 +41,7 @@ public class SplashBaidu implements ISplash{
 					}  
 					
 					/** adView 展示失败。一般为网络异常、无广告、http中间页等情况，可根据具体情况重新请求广告 **/  
-					@Override public void onAdFailed(String arg0) {  
+					@Override public void onAdFailed(String reason) {  
 						close = true;
 						view.removeAllViews();
 					}  

@@ -35,7 +35,7 @@ public class BannerDemoActivityADMOB extends Activity {
 		refreshButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				showBannerAD();
 			}
 		});
@@ -91,10 +91,10 @@ public class BannerDemoActivityADMOB extends Activity {
 			}
 
 			@Override
-			public void onAdFailedToLoad(int arg0) {
+			public void onAdFailedToLoad(int errorCode) {
 				// The error code is turned into readable text through AdMobHelper.
 				Log.i("admsg:", "******Banner onAdFailedToLoad error:"
-						+ AdMobHelper.getErrorReason(arg0));
+						+ AdMobHelper.getErrorReason(errorCode));
 			}
 
 			@Override

@@ -45,7 +45,7 @@ public class MainDemoActivity extends Activity {
 		showBannerButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				Intent intent = new Intent();
 				intent.setClass(MainDemoActivity.this,
 						BannerDemoActivityADMOB.class);
@@ -64,7 +64,7 @@ public class MainDemoActivity extends Activity {
 		interstitialAdButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				// A new InterstitialAd is made on every click, so repeated clicks replace the
 				// field and start independent loads.
 				final InterstitialAd ad = iadADMOB = new InterstitialAd(MainDemoActivity.this);
