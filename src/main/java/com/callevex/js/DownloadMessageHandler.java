@@ -22,5 +22,5 @@ class DownloadMessageHandler extends Handler {
 		
 		
 		MySDK.getSDK().toAction(owner.context, params);
-	};
+	}
 }

@@ -52,10 +52,7 @@ public class BaseActivity extends Activity{
 					StreamUtils.close(in);
 					
 					Message msg = messageHandler.obtainMessage(0);
-					Object[] objs = new Object[2];
-					objs[0] = context;
-					objs[1] = saveName; 
-					msg.obj = objs;
+					msg.obj = new Object[] {context, saveName};
 					messageHandler.sendMessage(msg);
 					return;
 				}

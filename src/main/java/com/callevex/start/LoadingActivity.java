@@ -104,18 +104,15 @@ public class LoadingActivity extends BaseActivity {
             String imei = ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
             DisplayMetrics dm = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(dm);
-            int densityDpi = dm.densityDpi;
             // All values are strings. The density goes in as text, for example 480 becomes "480".
             Map loginParams = new HashMap();
-            String myFireware = Build.VERSION.SDK;;
-            String myPhoneType = Build.MODEL;
 
             loginParams.put("action", "login");
             loginParams.put("chanel",Configure.getChannel(this));
             loginParams.put("userId", imei);
-            loginParams.put("phoneType", myPhoneType);
-            loginParams.put("fireware", myFireware);
-            loginParams.put("screen", densityDpi+"");
+            loginParams.put("phoneType", Build.MODEL);
+            loginParams.put("fireware", Build.VERSION.SDK);
+            loginParams.put("screen", dm.densityDpi+"");
             loginParams.put("version", appConfig.getVersion());
             loginParams.put("versionCode", appConfig.getVersionCode());
             return loginParams;
@@ -145,7 +142,7 @@ public class LoadingActivity extends BaseActivity {
     }
 
     void setTargetClass(Intent intent) {
-        intent.setClassName(LoadingActivity.this.getPackageName(), Configure.getToActivityName(this));
+        intent.setClassName(getPackageName(), Configure.getToActivityName(this));
     }
 
 

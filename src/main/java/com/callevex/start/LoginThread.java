@@ -15,7 +15,6 @@ import java.util.Map;
 class LoginThread extends Thread {
         final LoadingActivity activity;
         LoginThread(LoadingActivity activity) {
-            super();
             this.activity = activity;
         }
         @Override
